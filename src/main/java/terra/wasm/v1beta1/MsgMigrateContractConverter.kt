@@ -1,0 +1,9 @@
+package terra.wasm.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * A single shared instance that joins the JVM mapping with the converter interface, used by
+ * KotlinxSerializer.
+ */
+internal object MsgMigrateContractConverter : MsgMigrateContractJvmConverter(), ProtobufConverter<MsgMigrateContract>
