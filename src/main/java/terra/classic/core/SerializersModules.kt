@@ -1,6 +1,7 @@
 package terra.classic.core
 
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.contextual
 import terra.dyncomm.v1beta1.GenesisState
 import terra.dyncomm.v1beta1.Params
 import terra.dyncomm.v1beta1.QueryParamsRequest

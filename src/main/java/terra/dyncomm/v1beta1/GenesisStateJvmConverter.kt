@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 public open class GenesisStateJvmConverter : ProtobufTypeMapper<GenesisState, Genesis.GenesisState> {
     override val default: Genesis.GenesisState = Genesis.GenesisState.getDefaultInstance()
 
-    public val descriptor: Descriptors.Descriptor = Genesis.GenesisState.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Genesis.GenesisState.getDescriptor()
 
-    public val parser: Parser<Genesis.GenesisState> =
+    public override val parser: Parser<Genesis.GenesisState> =
             Genesis.GenesisState.parser()
 
     /**

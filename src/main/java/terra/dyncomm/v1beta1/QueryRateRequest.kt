@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package terra.dyncomm.v1beta1
 
 import kotlinx.serialization.KSerializer

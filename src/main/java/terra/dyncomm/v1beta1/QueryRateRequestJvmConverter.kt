@@ -9,9 +9,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * time.
  */
 public open class QueryRateRequestJvmConverter : ProtobufTypeMapper<QueryRateRequest, QueryOuterClass.QueryRateRequest> {
-    public val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryRateRequest.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryRateRequest.getDescriptor()
 
-    public val parser: Parser<QueryOuterClass.QueryRateRequest> = QueryOuterClass.QueryRateRequest.parser()
+    public override val parser: Parser<QueryOuterClass.QueryRateRequest> = QueryOuterClass.QueryRateRequest.parser()
 
     override val default: QueryOuterClass.QueryRateRequest = QueryOuterClass.QueryRateRequest.getDefaultInstance()
 

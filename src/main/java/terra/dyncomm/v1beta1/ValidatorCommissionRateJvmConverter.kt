@@ -8,7 +8,7 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Converts a validator commission rate between the Kotlin model and the protobuf genesis message,
  * in both directions.
  */
-class ValidatorCommissionRateJvmConverter : ProtobufTypeMapper<ValidatorCommissionRate, Genesis.ValidatorCommissionRate> {
+open class ValidatorCommissionRateJvmConverter : ProtobufTypeMapper<ValidatorCommissionRate, Genesis.ValidatorCommissionRate> {
 
     override val descriptor: Descriptors.Descriptor = Genesis.ValidatorCommissionRate.getDescriptor()
     override val parser: Parser<Genesis.ValidatorCommissionRate> = Genesis.ValidatorCommissionRate.parser()

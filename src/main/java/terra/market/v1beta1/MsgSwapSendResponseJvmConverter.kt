@@ -11,9 +11,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Open so the converter object can inherit this mapping.
  */
 public open class MsgSwapSendResponseJvmConverter : ProtobufTypeMapper<MsgSwapSendResponse, Tx.MsgSwapSendResponse> {
-    public val descriptor: Descriptors.Descriptor = Tx.MsgSwapSendResponse.getDescriptor()!!
+    public override val descriptor: Descriptors.Descriptor = Tx.MsgSwapSendResponse.getDescriptor()!!
 
-    public val parser: Parser<Tx.MsgSwapSendResponse> = Tx.MsgSwapSendResponse.parser()!!
+    public override val parser: Parser<Tx.MsgSwapSendResponse> = Tx.MsgSwapSendResponse.parser()!!
 
     public override val default: Tx.MsgSwapSendResponse = Tx.MsgSwapSendResponse.getDefaultInstance()!!
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package terra.market.v1beta1
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -39,7 +40,6 @@ data class Params(
    */
   companion object {
     const val TYPE_URL = "/terra.market.v1beta1.Params"
-    fun serializer(): KSerializer<Params> = KotlinxSerializer
   }
 
   /**

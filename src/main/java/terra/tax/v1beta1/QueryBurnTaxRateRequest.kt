@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package terra.tax.v1beta1
 
 import kotlinx.serialization.KSerializer
@@ -26,8 +27,6 @@ import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
 public class QueryBurnTaxRateRequest : kr.jadekim.protobuf.type.ProtobufMessage {
   public companion object {
     public const val TYPE_URL: String = "/terra.tax.v1beta1.QueryBurnTaxRateRequest"
-
-    public fun serializer(): KSerializer<QueryBurnTaxRateRequest> = KotlinxSerializer
   }
 
   @Serializer(forClass = QueryBurnTaxRateRequest::class)

@@ -10,10 +10,10 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 public open class QueryBurnTaxRateRequestJvmConverter :
     ProtobufTypeMapper<QueryBurnTaxRateRequest, QueryOuterClass.QueryBurnTaxRateRequest> {
-  public val descriptor: Descriptors.Descriptor =
+  public override val descriptor: Descriptors.Descriptor =
       QueryOuterClass.QueryBurnTaxRateRequest.getDescriptor()
 
-  public val parser: Parser<QueryOuterClass.QueryBurnTaxRateRequest> =
+  public override val parser: Parser<QueryOuterClass.QueryBurnTaxRateRequest> =
       QueryOuterClass.QueryBurnTaxRateRequest.parser()
 
   public override val default: QueryOuterClass.QueryBurnTaxRateRequest =

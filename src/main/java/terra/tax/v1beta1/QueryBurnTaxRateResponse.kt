@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package terra.tax.v1beta1
 
 import kotlinx.serialization.KSerializer
@@ -29,8 +30,6 @@ public data class QueryBurnTaxRateResponse(
 ) : kr.jadekim.protobuf.type.ProtobufMessage {
   public companion object {
     public const val TYPE_URL: String = "/terra.tax.v1beta1.QueryBurnTaxRateResponse"
-
-    public fun serializer(): KSerializer<QueryBurnTaxRateResponse> = KotlinxSerializer
   }
 
   @Serializer(forClass = QueryBurnTaxRateResponse::class)

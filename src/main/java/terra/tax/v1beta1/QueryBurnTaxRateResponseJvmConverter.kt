@@ -10,10 +10,10 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 public open class QueryBurnTaxRateResponseJvmConverter :
     ProtobufTypeMapper<QueryBurnTaxRateResponse, QueryOuterClass.QueryBurnTaxRateResponse> {
-  public val descriptor: Descriptors.Descriptor =
+  public override val descriptor: Descriptors.Descriptor =
       QueryOuterClass.QueryBurnTaxRateResponse.getDescriptor()
 
-  public val parser: Parser<QueryOuterClass.QueryBurnTaxRateResponse> =
+  public override val parser: Parser<QueryOuterClass.QueryBurnTaxRateResponse> =
       QueryOuterClass.QueryBurnTaxRateResponse.parser()
 
   public override val default: QueryOuterClass.QueryBurnTaxRateResponse =

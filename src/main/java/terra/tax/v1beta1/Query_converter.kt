@@ -27,7 +27,7 @@ fun Any.parse(converter: ProtobufConverter<QueryParamsRequest> = QueryParamsRequ
     // IllegalStateException before any bytes are decoded.
     check(typeUrl == "/terra.tax.v1beta1.QueryParamsRequest") { "Please check the type_url" }
 
-    return parseProtobuf(value, converter)
+    return value.parseProtobuf(converter)
 }
 
 /**
@@ -45,7 +45,7 @@ fun QueryParamsResponse.toAny(): Any = QueryParamsResponseConverter.let { conver
 fun Any.parse(converter: ProtobufConverter<QueryParamsResponse> = QueryParamsResponseConverter): QueryParamsResponse {
     check(typeUrl == "/terra.tax.v1beta1.QueryParamsResponse") { "Please check the type_url" }
 
-    return parseProtobuf(value, converter)
+    return value.parseProtobuf(converter)
 }
 
 val QueryParamsResponse.Companion.converter get() = QueryParamsResponseConverter
@@ -60,7 +60,7 @@ fun QueryBurnTaxRateRequest.toAny(): Any = QueryBurnTaxRateRequestConverter.let 
 fun Any.parse(converter: ProtobufConverter<QueryBurnTaxRateRequest> = QueryBurnTaxRateRequestConverter): QueryBurnTaxRateRequest {
     check(typeUrl == "/terra.tax.v1beta1.QueryBurnTaxRateRequest") { "Please check the type_url" }
 
-    return parseProtobuf(value, converter)
+    return value.parseProtobuf(converter)
 }
 
 val QueryBurnTaxRateRequest.Companion.converter get() = QueryBurnTaxRateRequestConverter
@@ -75,7 +75,7 @@ fun QueryBurnTaxRateResponse.toAny(): Any = QueryBurnTaxRateResponseConverter.le
 fun Any.parse(converter: ProtobufConverter<QueryBurnTaxRateResponse> = QueryBurnTaxRateResponseConverter): QueryBurnTaxRateResponse {
     check(typeUrl == "/terra.tax.v1beta1.QueryBurnTaxRateResponse") { "Please check the type_url" }
 
-    return parseProtobuf(value, converter)
+    return value.parseProtobuf(converter)
 }
 
 val QueryBurnTaxRateResponse.Companion.converter get() = QueryBurnTaxRateResponseConverter

@@ -25,7 +25,7 @@ fun Any.parse(converter: ProtobufConverter<MsgUpdateParams> = MsgUpdateParamsCon
     // Rejects an Any holding another message by throwing IllegalStateException.
     check(typeUrl == "/terra.tax.v1beta1.MsgUpdateParams") { "Please check the type_url" }
 
-    return parseProtobuf(value, converter)
+    return value.parseProtobuf(converter)
 }
 
 val MsgUpdateParams.Companion.converter get() = MsgUpdateParamsConverter
@@ -40,7 +40,7 @@ fun MsgUpdateParamsResponse.toAny(): Any = MsgUpdateParamsResponseConverter.let 
 fun Any.parse(converter: ProtobufConverter<MsgUpdateParamsResponse> = MsgUpdateParamsResponseConverter): MsgUpdateParamsResponse {
     check(typeUrl == "/terra.tax.v1beta1.MsgUpdateParamsResponse") { "Please check the type_url" }
 
-    return parseProtobuf(value, converter)
+    return value.parseProtobuf(converter)
 }
 
 val MsgUpdateParamsResponse.Companion.converter get() = MsgUpdateParamsResponseConverter

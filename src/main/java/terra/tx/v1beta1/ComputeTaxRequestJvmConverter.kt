@@ -9,18 +9,18 @@ import cosmos.tx.v1beta1.TxConverter
 
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
-public actual open class ComputeTaxRequestJvmConverter :
+public open class ComputeTaxRequestJvmConverter :
     ProtobufTypeMapper<ComputeTaxRequest, ServiceOuterClass.ComputeTaxRequest> {
-  public actual val descriptor: Descriptors.Descriptor =
+  public override val descriptor: Descriptors.Descriptor =
       ServiceOuterClass.ComputeTaxRequest.getDescriptor()
 
-  public actual val parser: Parser<ServiceOuterClass.ComputeTaxRequest> =
+  public override val parser: Parser<ServiceOuterClass.ComputeTaxRequest> =
       ServiceOuterClass.ComputeTaxRequest.parser()
 
-  public actual override val default: ServiceOuterClass.ComputeTaxRequest =
+  public override val default: ServiceOuterClass.ComputeTaxRequest =
       ServiceOuterClass.ComputeTaxRequest.getDefaultInstance()
 
-  public actual override fun convert(obj: ServiceOuterClass.ComputeTaxRequest): ComputeTaxRequest {
+  public override fun convert(obj: ServiceOuterClass.ComputeTaxRequest): ComputeTaxRequest {
     // An unset tx field reads as the default Tx instance, never null.
     val tx: Tx = TxConverter.convert(obj.tx)
     // toByteArray copies, so the returned array never aliases the immutable ByteString.
@@ -28,7 +28,7 @@ public actual open class ComputeTaxRequestJvmConverter :
     return ComputeTaxRequest(tx = tx, txBytes = txBytes)
   }
 
-  public actual override fun convert(obj: ComputeTaxRequest): ServiceOuterClass.ComputeTaxRequest =
+  public override fun convert(obj: ComputeTaxRequest): ServiceOuterClass.ComputeTaxRequest =
       ServiceOuterClass.ComputeTaxRequest.newBuilder().apply {
     this.tx = TxConverter.convert(obj.tx)
     // copyFrom copies the array, so later edits to obj.txBytes leave the built message unchanged.

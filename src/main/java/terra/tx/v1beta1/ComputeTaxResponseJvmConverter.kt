@@ -10,8 +10,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 open class ComputeTaxResponseJvmConverter :
     ProtobufTypeMapper<ComputeTaxResponse, ServiceOuterClass.ComputeTaxResponse> {
 
-    val descriptor: Descriptors.Descriptor = ServiceOuterClass.ComputeTaxResponse.getDescriptor()
-    val parser: Parser<ServiceOuterClass.ComputeTaxResponse> = ServiceOuterClass.ComputeTaxResponse.parser()
+    override val descriptor: Descriptors.Descriptor = ServiceOuterClass.ComputeTaxResponse.getDescriptor()
+    override val parser: Parser<ServiceOuterClass.ComputeTaxResponse> = ServiceOuterClass.ComputeTaxResponse.parser()
     override val default: ServiceOuterClass.ComputeTaxResponse = ServiceOuterClass.ComputeTaxResponse.getDefaultInstance()
 
     /**

@@ -57,10 +57,5 @@ public data class LegacyCodeInfo(
 
   public companion object {
     public const val TYPE_URL: String = "/terra.wasm.v1beta1.LegacyCodeInfo"
-
-    /**
-     * Lookups through serializer() get the dispatching serializer, not the plugin one.
-     */
-    public fun serializer(): KSerializer<LegacyCodeInfo> = KotlinxSerializer
   }
 }

@@ -9,9 +9,9 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 public open class LegacyCodeInfoJvmConverter :
     ProtobufTypeMapper<LegacyCodeInfo, Wasm.LegacyCodeInfo> {
-  public val descriptor: Descriptors.Descriptor = Wasm.LegacyCodeInfo.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = Wasm.LegacyCodeInfo.getDescriptor()
 
-  public val parser: Parser<Wasm.LegacyCodeInfo> = Wasm.LegacyCodeInfo.parser()
+  public override val parser: Parser<Wasm.LegacyCodeInfo> = Wasm.LegacyCodeInfo.parser()
 
   /**
    * The default message has codeId 0, an empty hash and an empty creator, which match the Kotlin

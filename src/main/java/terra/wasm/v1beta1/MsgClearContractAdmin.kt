@@ -32,7 +32,6 @@ data class MsgClearContractAdmin(
          * and it doubles as the serial name.
          */
         const val TYPE_URL = "/terra.wasm.v1beta1.MsgClearContractAdmin"
-        fun serializer(): KSerializer<MsgClearContractAdmin> = KotlinxSerializer
     }
 
     /**

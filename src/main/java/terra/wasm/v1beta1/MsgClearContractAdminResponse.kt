@@ -23,7 +23,6 @@ class MsgClearContractAdminResponse : kr.jadekim.protobuf.type.ProtobufMessage {
          * Type URL of the reply, which doubles as the serial name.
          */
         const val TYPE_URL = "/terra.wasm.v1beta1.MsgClearContractAdminResponse"
-        fun serializer(): KSerializer<MsgClearContractAdminResponse> = KotlinxSerializer
     }
 
     /**

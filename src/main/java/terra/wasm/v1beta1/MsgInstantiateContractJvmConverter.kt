@@ -12,8 +12,8 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 open class MsgInstantiateContractJvmConverter: ProtobufTypeMapper<MsgInstantiateContract, Tx.MsgInstantiateContract> {
 
-    open val descriptor: Descriptors.Descriptor = Tx.MsgInstantiateContract.getDescriptor()
-    open val parser: Parser<Tx.MsgInstantiateContract> = Tx.MsgInstantiateContract.parser()
+    open override val descriptor: Descriptors.Descriptor = Tx.MsgInstantiateContract.getDescriptor()
+    open override val parser: Parser<Tx.MsgInstantiateContract> = Tx.MsgInstantiateContract.parser()
     /**
      * The default instance has every field empty, matching this class's constructor defaults.
      */

@@ -7,8 +7,8 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class MsgInstantiateContractResponseJvmConverter : ProtobufTypeMapper<MsgInstantiateContractResponse, Tx.MsgInstantiateContractResponse> {
-    val descriptor: Descriptors.Descriptor = Tx.MsgInstantiateContractResponse.getDescriptor()
-    val parser: Parser<Tx.MsgInstantiateContractResponse> = Tx.MsgInstantiateContractResponse.parser()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgInstantiateContractResponse.getDescriptor()
+    override val parser: Parser<Tx.MsgInstantiateContractResponse> = Tx.MsgInstantiateContractResponse.parser()
     override val default: Tx.MsgInstantiateContractResponse = Tx.MsgInstantiateContractResponse.getDefaultInstance()
 
     /**

@@ -33,7 +33,7 @@ public open class MsgMigrateCodeJvmConverter: ProtobufTypeMapper<MsgMigrateCode,
 
     public open override val default: MsgMigrateCode_ = MsgMigrateCode_.getDefaultInstance()
 
-    public open val descriptor: Descriptors.Descriptor = MsgMigrateCode_.getDescriptor()
+    public open override val descriptor: Descriptors.Descriptor = MsgMigrateCode_.getDescriptor()
 
-    public open val parser: Parser<MsgMigrateCode_> = MsgMigrateCode_.parser()
+    public open override val parser: Parser<MsgMigrateCode_> = MsgMigrateCode_.parser()
 }

@@ -10,7 +10,7 @@ import terra.wasm.v1beta1.Tx.MsgMigrateCodeResponse as JvmMsgMigrateCodeResponse
 /**
  * The response message has no fields, so conversion carries no data in either direction.
  */
-internal open class MsgMigrateCodeResponseJvmConverter :
+open class MsgMigrateCodeResponseJvmConverter :
     ProtobufTypeMapper<MsgMigrateCodeResponse, JvmMsgMigrateCodeResponse> {
 
     override val descriptor: Descriptors.Descriptor = JvmMsgMigrateCodeResponse.getDescriptor()

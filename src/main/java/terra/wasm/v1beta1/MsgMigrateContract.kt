@@ -34,7 +34,7 @@ public data class MsgMigrateContract(
      * Protobuf converter encoders and decoders go through MsgMigrateContractConverter. Every other
      * format uses the plugin-generated field serializer.
      */
-    internal object KotlinxSerializer : KSerializer<MsgMigrateContract> {
+    public object KotlinxSerializer : KSerializer<MsgMigrateContract> {
         private val delegator: KSerializer<MsgMigrateContract> = ReflectSerializer
         /**
          * The descriptor always comes from the field serializer, even when protobuf conversion

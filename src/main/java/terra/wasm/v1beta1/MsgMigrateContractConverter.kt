@@ -6,4 +6,4 @@ import kr.jadekim.protobuf.converter.ProtobufConverter
  * A single shared instance that joins the JVM mapping with the converter interface, used by
  * KotlinxSerializer.
  */
-internal object MsgMigrateContractConverter : MsgMigrateContractJvmConverter(), ProtobufConverter<MsgMigrateContract>
+object MsgMigrateContractConverter : MsgMigrateContractJvmConverter(), ProtobufConverter<MsgMigrateContract>

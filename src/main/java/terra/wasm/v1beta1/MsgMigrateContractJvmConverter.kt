@@ -10,7 +10,7 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 import terra.wasm.v1beta1.Tx.MsgMigrateContract as JvmMsgMigrateContract
 
-internal open class MsgMigrateContractJvmConverter : ProtobufTypeMapper<MsgMigrateContract, JvmMsgMigrateContract> {
+open class MsgMigrateContractJvmConverter : ProtobufTypeMapper<MsgMigrateContract, JvmMsgMigrateContract> {
     override val descriptor: Descriptors.Descriptor = JvmMsgMigrateContract.getDescriptor()
 
     override val parser: Parser<JvmMsgMigrateContract> = JvmMsgMigrateContract.parser()

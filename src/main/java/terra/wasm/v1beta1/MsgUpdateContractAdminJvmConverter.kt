@@ -6,8 +6,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class MsgUpdateContractAdminJvmConverter : ProtobufTypeMapper<MsgUpdateContractAdmin, Tx.MsgUpdateContractAdmin> {
 
-    val descriptor: Descriptors.Descriptor = Tx.MsgUpdateContractAdmin.getDescriptor()
-    val parser: Parser<Tx.MsgUpdateContractAdmin> = Tx.MsgUpdateContractAdmin.parser()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgUpdateContractAdmin.getDescriptor()
+    override val parser: Parser<Tx.MsgUpdateContractAdmin> = Tx.MsgUpdateContractAdmin.parser()
     override val default: Tx.MsgUpdateContractAdmin = Tx.MsgUpdateContractAdmin.getDefaultInstance()
 
     /**

@@ -8,7 +8,7 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Maps between the Kotlin MsgUpdateContractAdminResponse and its protobuf Tx form. The message has
  * no fields.
  */
-public class MsgUpdateContractAdminResponseJvmConverter : ProtobufTypeMapper<MsgUpdateContractAdminResponse, Tx.MsgUpdateContractAdminResponse> {
+public open class MsgUpdateContractAdminResponseJvmConverter : ProtobufTypeMapper<MsgUpdateContractAdminResponse, Tx.MsgUpdateContractAdminResponse> {
     public override val descriptor: Descriptors.Descriptor = Tx.MsgUpdateContractAdminResponse.getDescriptor()
 
     public override val parser: Parser<Tx.MsgUpdateContractAdminResponse> = Tx.MsgUpdateContractAdminResponse.parser()

@@ -1,7 +1,6 @@
 package terra.market.v1beta1.grpc.gateway
 
 import io.ktor.client.HttpClient
-import io.ktor.client.call.bodyNullable
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request

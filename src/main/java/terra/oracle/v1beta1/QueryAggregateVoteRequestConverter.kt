@@ -1,0 +1,5 @@
+package terra.oracle.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object QueryAggregateVoteRequestConverter : QueryAggregateVoteRequestJvmConverter(), ProtobufConverter<QueryAggregateVoteRequest>

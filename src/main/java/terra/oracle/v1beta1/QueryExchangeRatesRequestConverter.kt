@@ -1,0 +1,5 @@
+package terra.oracle.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object QueryExchangeRatesRequestConverter : QueryExchangeRatesRequestJvmConverter(), ProtobufConverter<QueryExchangeRatesRequest>

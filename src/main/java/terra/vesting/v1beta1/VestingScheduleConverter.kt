@@ -1,0 +1,5 @@
+package terra.vesting.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object VestingScheduleConverter : VestingScheduleJvmConverter(), ProtobufConverter<VestingSchedule>

@@ -1,0 +1,5 @@
+package terra.wasm.v1beta1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object MsgStoreCodeConverter : MsgStoreCodeJvmConverter(), ProtobufConverter<MsgStoreCode>
