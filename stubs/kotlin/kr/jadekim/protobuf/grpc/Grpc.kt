@@ -5,7 +5,7 @@ import io.grpc.CallOptions
 import io.grpc.Channel
 import kr.jadekim.protobuf.type.ProtobufService
 
-data class GrpcClientOption(val channel: Channel, val callOptions: CallOptions)
+class GrpcClientOption(val channel: Channel, val callOptions: CallOptions)
 
 interface GrpcServiceFactory<S : ProtobufService, C : S> {
     fun createClient(option: GrpcClientOption): C

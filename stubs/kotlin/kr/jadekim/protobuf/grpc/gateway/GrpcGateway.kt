@@ -4,7 +4,7 @@ package kr.jadekim.protobuf.grpc.gateway
 import io.ktor.client.HttpClient
 import kr.jadekim.protobuf.type.ProtobufService
 
-data class GrpcGatewayClientOption(val httpClient: HttpClient)
+class GrpcGatewayClientOption(val httpClient: HttpClient)
 
 interface GrpcGatewayServiceFactory<S : ProtobufService, C : S> {
     fun createClient(option: GrpcGatewayClientOption): C
