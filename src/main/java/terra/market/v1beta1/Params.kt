@@ -91,7 +91,7 @@ data class Params(
       // Arrays are compared by reference here, so they are always encoded
       val isDefaultBasePool = value.basePool == byteArrayOf()
       // A zero poolRecoveryPeriod is written only when the encoder asks for defaults.
-      val isDefaultPoolRecoveryPeriod = value.poolRecoveryPeriod == 0u.toULong()
+      val isDefaultPoolRecoveryPeriod = value.poolRecoveryPeriod == 0uL
       val isDefaultMinStabilitySpread = value.minStabilitySpread == byteArrayOf()
       if (composite.shouldEncodeElementDefault(descriptor, 0) || !isDefaultBasePool) {
         composite.encodeSerializableElement(

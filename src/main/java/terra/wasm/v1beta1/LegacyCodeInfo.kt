@@ -17,7 +17,7 @@ import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
 @SerialName("/terra.wasm.v1beta1.LegacyCodeInfo")
 public data class LegacyCodeInfo(
   @ProtobufIndex(1)
-  public val codeId: ULong = (0).toULong(),
+  public val codeId: ULong = 0uL,
   @ProtobufIndex(2)
   public val codeHash: ByteArray = byteArrayOf(),
   @ProtobufIndex(3)
@@ -41,14 +41,11 @@ public data class LegacyCodeInfo(
       }
     }
 
-    /**
-     * The cast gives both branches the single return type this override needs.
-     */
     override fun deserialize(decoder: Decoder): LegacyCodeInfo =
         when (decoder) {
       is ProtobufConverterDecoder -> decoder.deserialize(LegacyCodeInfoConverter)
       else -> delegator.deserialize(decoder)
-    } as LegacyCodeInfo
+    }
   }
 
   // Plugin-generated serializer used for non-protobuf formats.

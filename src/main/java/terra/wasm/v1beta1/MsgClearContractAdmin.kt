@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder
 
 import kr.jadekim.protobuf.annotation.ProtobufIndex
 import kr.jadekim.protobuf.annotation.ProtobufMessage
-import kr.jadekim.protobuf.converter.ProtobufConverter
 import kr.jadekim.protobuf.kotlinx.ProtobufConverterDecoder
 import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
 
@@ -50,7 +49,7 @@ data class MsgClearContractAdmin(
             // Protobuf encoders go through the generated Tx message, so field numbers come from
             // its descriptor. Other formats, such as JSON, use the reflective serializer.
             when (encoder) {
-                is ProtobufConverterEncoder -> encoder.serialize((MsgClearContractAdminConverter as ProtobufConverter<MsgClearContractAdmin>), value)
+                is ProtobufConverterEncoder -> encoder.serialize(MsgClearContractAdminConverter, value)
                 else -> delegator.serialize(encoder, value)
             }
         }
@@ -60,7 +59,7 @@ data class MsgClearContractAdmin(
          */
         override fun deserialize(decoder: Decoder): MsgClearContractAdmin {
             return when (decoder) {
-                is ProtobufConverterDecoder -> decoder.deserialize(MsgClearContractAdminConverter as ProtobufConverter<MsgClearContractAdmin>)
+                is ProtobufConverterDecoder -> decoder.deserialize(MsgClearContractAdminConverter)
                 else -> delegator.deserialize(decoder)
             }
         }

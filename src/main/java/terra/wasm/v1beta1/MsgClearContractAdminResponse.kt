@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 import kr.jadekim.protobuf.annotation.ProtobufMessage
-import kr.jadekim.protobuf.converter.ProtobufConverter
 import kr.jadekim.protobuf.kotlinx.ProtobufConverterDecoder
 import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
 
@@ -40,7 +39,7 @@ class MsgClearContractAdminResponse : kr.jadekim.protobuf.type.ProtobufMessage {
             // Protobuf encoders go through the response converter, and other formats use the
             // reflective serializer.
             when (encoder) {
-                is ProtobufConverterEncoder -> encoder.serialize((MsgClearContractAdminResponseConverter as ProtobufConverter<MsgClearContractAdminResponse>), value)
+                is ProtobufConverterEncoder -> encoder.serialize(MsgClearContractAdminResponseConverter, value)
                 else -> delegator.serialize(encoder, value)
             }
         }
@@ -48,7 +47,7 @@ class MsgClearContractAdminResponse : kr.jadekim.protobuf.type.ProtobufMessage {
         override fun deserialize(decoder: Decoder): MsgClearContractAdminResponse {
             // Dispatches the same way as serialize, so each format reads back what it wrote.
             return when (decoder) {
-                is ProtobufConverterDecoder -> decoder.deserialize(MsgClearContractAdminResponseConverter as ProtobufConverter<MsgClearContractAdminResponse>)
+                is ProtobufConverterDecoder -> decoder.deserialize(MsgClearContractAdminResponseConverter)
                 else -> delegator.deserialize(decoder)
             }
         }

@@ -3,6 +3,6 @@ package terra.wasm.v1beta1
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
 /**
- * Singleton the response serializer casts to ProtobufConverter for protobuf encoders and decoders.
+ * Singleton the response serializer hands to protobuf encoders and decoders.
  */
 object MsgClearContractAdminResponseConverter : MsgClearContractAdminResponseJvmConverter(), ProtobufConverter<MsgClearContractAdminResponse>

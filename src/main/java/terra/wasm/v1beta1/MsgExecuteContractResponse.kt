@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder
 
 import kr.jadekim.protobuf.annotation.ProtobufIndex
 import kr.jadekim.protobuf.annotation.ProtobufMessage
-import kr.jadekim.protobuf.converter.ProtobufConverter
 import kr.jadekim.protobuf.kotlinx.ProtobufConverterDecoder
 import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
 
@@ -50,7 +49,7 @@ data class MsgExecuteContractResponse(
 			// Protobuf-based encoders go through the converter so the output follows the protobuf
 			// message layout. Any other encoder gets the plugin-generated field-by-field form.
 			if (encoder is ProtobufConverterEncoder) {
-				encoder.serialize(MsgExecuteContractResponseConverter as ProtobufConverter<MsgExecuteContractResponse>, value)
+				encoder.serialize(MsgExecuteContractResponseConverter, value)
 				return
 			}
 
@@ -61,7 +60,7 @@ data class MsgExecuteContractResponse(
 			// Mirrors serialize, so a value must be decoded by the same kind of format that
 			// encoded it.
 			if (decoder is ProtobufConverterDecoder) {
-				return (decoder.deserialize(MsgExecuteContractResponseConverter as ProtobufConverter<MsgExecuteContractResponse>) as MsgExecuteContractResponse)
+				return decoder.deserialize(MsgExecuteContractResponseConverter)
 			}
 
 			return (delegator.deserialize(decoder))

@@ -53,7 +53,7 @@ data class MsgInstantiateContractResponse(
 
         override fun deserialize(decoder: Decoder): MsgInstantiateContractResponse {
             if (decoder is ProtobufConverterDecoder) {
-                return decoder.deserialize(MsgInstantiateContractResponseConverter) as MsgInstantiateContractResponse
+                return decoder.deserialize(MsgInstantiateContractResponseConverter)
             }
 
             return delegator.deserialize(decoder)

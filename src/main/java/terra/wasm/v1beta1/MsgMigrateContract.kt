@@ -23,7 +23,7 @@ import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
 public data class MsgMigrateContract(
     @ProtobufIndex(1) public val admin: String = "",
     @ProtobufIndex(2) public val contract: String = "",
-    @ProtobufIndex(3) public val newCodeId: ULong = 0.toULong(),
+    @ProtobufIndex(3) public val newCodeId: ULong = 0uL,
     @ProtobufIndex(4) public val migrateMsg: ByteArray = byteArrayOf(),
 ) : kr.jadekim.protobuf.type.ProtobufMessage {
     // Plugin-generated field serializer, used when not encoding through a protobuf converter
