@@ -28,7 +28,6 @@ public open class QueryBurnTaxRateRequestJvmConverter :
 
   public override fun convert(obj: QueryBurnTaxRateRequest): QueryOuterClass.QueryBurnTaxRateRequest {
     // Nothing is set on the builder, so the built message holds no field values.
-    val builder = QueryOuterClass.QueryBurnTaxRateRequest.newBuilder()
-    return builder.build()
+    return QueryOuterClass.QueryBurnTaxRateRequest.newBuilder().build()
   }
 }

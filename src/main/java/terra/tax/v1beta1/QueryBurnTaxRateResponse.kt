@@ -83,8 +83,7 @@ public data class QueryBurnTaxRateResponse(
       if ((0 and bitMask0) != 0) throwMissingFieldException(bitMask0, 0, descriptor)
       // When bit 0 is clear, taxRate never arrived and falls back to "", the same value as the
       // constructor default.
-      val _taxRate = if ((bitMask0 shr 0) and 1 == 0) "" else taxRate
-      return QueryBurnTaxRateResponse(_taxRate)
+      return QueryBurnTaxRateResponse(if ((bitMask0 shr 0) and 1 == 0) "" else taxRate)
     }
   }
 

@@ -11,12 +11,10 @@ import kr.jadekim.protobuf.converter.parseProtobuf
  * Wraps the encoded message in an Any whose typeUrl is "/" plus the full proto name. It must match
  * the string checked in the matching parse, or a round trip fails.
  */
-fun QueryParamsRequest.toAny(): Any = QueryParamsRequestConverter.let { converter ->
-    Any(
-        typeUrl = "/terra.tax.v1beta1.QueryParamsRequest",
-        value = converter.toByteArray(this),
-    )
-}
+fun QueryParamsRequest.toAny(): Any = Any(
+    typeUrl = "/terra.tax.v1beta1.QueryParamsRequest",
+    value = QueryParamsRequestConverter.toByteArray(this),
+)
 
 /**
  * Every parse overload here has only a defaulted parameter, so a bare any.parse() is ambiguous.
@@ -35,12 +33,10 @@ fun Any.parse(converter: ProtobufConverter<QueryParamsRequest> = QueryParamsRequ
  */
 val QueryParamsRequest.Companion.converter get() = QueryParamsRequestConverter
 
-fun QueryParamsResponse.toAny(): Any = QueryParamsResponseConverter.let { converter ->
-    Any(
-        typeUrl = "/terra.tax.v1beta1.QueryParamsResponse",
-        value = converter.toByteArray(this),
-    )
-}
+fun QueryParamsResponse.toAny(): Any = Any(
+    typeUrl = "/terra.tax.v1beta1.QueryParamsResponse",
+    value = QueryParamsResponseConverter.toByteArray(this),
+)
 
 fun Any.parse(converter: ProtobufConverter<QueryParamsResponse> = QueryParamsResponseConverter): QueryParamsResponse {
     check(typeUrl == "/terra.tax.v1beta1.QueryParamsResponse") { "Please check the type_url" }
@@ -50,12 +46,10 @@ fun Any.parse(converter: ProtobufConverter<QueryParamsResponse> = QueryParamsRes
 
 val QueryParamsResponse.Companion.converter get() = QueryParamsResponseConverter
 
-fun QueryBurnTaxRateRequest.toAny(): Any = QueryBurnTaxRateRequestConverter.let { converter ->
-    Any(
-        typeUrl = "/terra.tax.v1beta1.QueryBurnTaxRateRequest",
-        value = converter.toByteArray(this),
-    )
-}
+fun QueryBurnTaxRateRequest.toAny(): Any = Any(
+    typeUrl = "/terra.tax.v1beta1.QueryBurnTaxRateRequest",
+    value = QueryBurnTaxRateRequestConverter.toByteArray(this),
+)
 
 fun Any.parse(converter: ProtobufConverter<QueryBurnTaxRateRequest> = QueryBurnTaxRateRequestConverter): QueryBurnTaxRateRequest {
     check(typeUrl == "/terra.tax.v1beta1.QueryBurnTaxRateRequest") { "Please check the type_url" }
@@ -65,12 +59,10 @@ fun Any.parse(converter: ProtobufConverter<QueryBurnTaxRateRequest> = QueryBurnT
 
 val QueryBurnTaxRateRequest.Companion.converter get() = QueryBurnTaxRateRequestConverter
 
-fun QueryBurnTaxRateResponse.toAny(): Any = QueryBurnTaxRateResponseConverter.let { converter ->
-    Any(
-        typeUrl = "/terra.tax.v1beta1.QueryBurnTaxRateResponse",
-        value = converter.toByteArray(this),
-    )
-}
+fun QueryBurnTaxRateResponse.toAny(): Any = Any(
+    typeUrl = "/terra.tax.v1beta1.QueryBurnTaxRateResponse",
+    value = QueryBurnTaxRateResponseConverter.toByteArray(this),
+)
 
 fun Any.parse(converter: ProtobufConverter<QueryBurnTaxRateResponse> = QueryBurnTaxRateResponseConverter): QueryBurnTaxRateResponse {
     check(typeUrl == "/terra.tax.v1beta1.QueryBurnTaxRateResponse") { "Please check the type_url" }

@@ -10,12 +10,10 @@ import kr.jadekim.protobuf.converter.parseProtobuf
 /**
  * The typeUrl must stay identical to the one checked in the MsgUpdateParams parse below.
  */
-fun MsgUpdateParams.toAny(): Any = MsgUpdateParamsConverter.let { converter ->
-    Any(
-        typeUrl = "/terra.tax.v1beta1.MsgUpdateParams",
-        value = converter.toByteArray(this),
-    )
-}
+fun MsgUpdateParams.toAny(): Any = Any(
+    typeUrl = "/terra.tax.v1beta1.MsgUpdateParams",
+    value = MsgUpdateParamsConverter.toByteArray(this),
+)
 
 /**
  * Pass MsgUpdateParams.converter explicitly, since the overloads here differ only in the
@@ -30,12 +28,10 @@ fun Any.parse(converter: ProtobufConverter<MsgUpdateParams> = MsgUpdateParamsCon
 
 val MsgUpdateParams.Companion.converter get() = MsgUpdateParamsConverter
 
-fun MsgUpdateParamsResponse.toAny(): Any = MsgUpdateParamsResponseConverter.let { converter ->
-    Any(
-        typeUrl = "/terra.tax.v1beta1.MsgUpdateParamsResponse",
-        value = converter.toByteArray(this),
-    )
-}
+fun MsgUpdateParamsResponse.toAny(): Any = Any(
+    typeUrl = "/terra.tax.v1beta1.MsgUpdateParamsResponse",
+    value = MsgUpdateParamsResponseConverter.toByteArray(this),
+)
 
 fun Any.parse(converter: ProtobufConverter<MsgUpdateParamsResponse> = MsgUpdateParamsResponseConverter): MsgUpdateParamsResponse {
     check(typeUrl == "/terra.tax.v1beta1.MsgUpdateParamsResponse") { "Please check the type_url" }

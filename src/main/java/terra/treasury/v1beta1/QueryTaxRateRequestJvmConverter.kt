@@ -22,8 +22,6 @@ open class QueryTaxRateRequestJvmConverter :
    * Builds an empty message whose content matches default, since there are no fields to copy.
    */
   override fun convert(obj: QueryTaxRateRequest): QueryOuterClass.QueryTaxRateRequest {
-    val builder = QueryOuterClass.QueryTaxRateRequest.newBuilder()
-
-    return builder.build()
+    return QueryOuterClass.QueryTaxRateRequest.newBuilder().build()
   }
 }

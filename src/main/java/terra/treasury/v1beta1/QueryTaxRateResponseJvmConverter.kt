@@ -23,9 +23,8 @@ open class QueryTaxRateResponseJvmConverter :
   )
 
   override fun convert(obj: QueryTaxRateResponse): QueryOuterClass.QueryTaxRateResponse {
-    val builder = QueryOuterClass.QueryTaxRateResponse.newBuilder()
+    return QueryOuterClass.QueryTaxRateResponse.newBuilder()
       .setTaxRate(obj.taxRate)
-
-    return builder.build()
+      .build()
   }
 }

@@ -4,7 +4,6 @@ import com.google.protobuf.ByteString
 import com.google.protobuf.Descriptors
 import com.google.protobuf.Parser
 
-import cosmos.tx.v1beta1.Tx
 import cosmos.tx.v1beta1.TxConverter
 
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
@@ -21,11 +20,12 @@ public open class ComputeTaxRequestJvmConverter :
       ServiceOuterClass.ComputeTaxRequest.getDefaultInstance()
 
   public override fun convert(obj: ServiceOuterClass.ComputeTaxRequest): ComputeTaxRequest {
-    // An unset tx field reads as the default Tx instance, never null.
-    val tx: Tx = TxConverter.convert(obj.tx)
-    // toByteArray copies, so the returned array never aliases the immutable ByteString.
-    val txBytes: ByteArray = obj.txBytes.toByteArray()
-    return ComputeTaxRequest(tx = tx, txBytes = txBytes)
+    return ComputeTaxRequest(
+      // An unset tx field reads as the default Tx instance, never null.
+      tx = TxConverter.convert(obj.tx),
+      // toByteArray copies, so the returned array never aliases the immutable ByteString.
+      txBytes = obj.txBytes.toByteArray(),
+    )
   }
 
   public override fun convert(obj: ComputeTaxRequest): ServiceOuterClass.ComputeTaxRequest =

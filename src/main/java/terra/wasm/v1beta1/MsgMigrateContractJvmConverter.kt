@@ -22,21 +22,13 @@ open class MsgMigrateContractJvmConverter : ProtobufTypeMapper<MsgMigrateContrac
      * constructor defaults.
      */
     override fun convert(obj: JvmMsgMigrateContract): MsgMigrateContract {
-        val admin: String = obj.getAdmin()
-
-        val contract: String = obj.getContract()
-
-        // Proto uint64 is held in a Java long, so it is turned back into a ULong here.
-        val newCodeId: ULong = obj.getNewCodeId().asKotlinType
-
-        // toByteArray copies the bytes, so the result shares no storage with the proto message.
-        val migrateMsg: ByteArray = obj.getMigrateMsg().toByteArray()
-
         return MsgMigrateContract(
-            admin = admin,
-            contract = contract,
-            newCodeId = newCodeId,
-            migrateMsg = migrateMsg,
+            admin = obj.getAdmin(),
+            contract = obj.getContract(),
+            // Proto uint64 is held in a Java long, so it is turned back into a ULong here.
+            newCodeId = obj.getNewCodeId().asKotlinType,
+            // toByteArray copies the bytes, so the result shares no storage with the proto message.
+            migrateMsg = obj.getMigrateMsg().toByteArray(),
         )
     }
 

@@ -22,7 +22,6 @@ public open class MsgUpdateContractAdminResponseJvmConverter : ProtobufTypeMappe
             MsgUpdateContractAdminResponse()
 
     public override fun convert(obj: MsgUpdateContractAdminResponse): Tx.MsgUpdateContractAdminResponse {
-        val builder = Tx.MsgUpdateContractAdminResponse.newBuilder()
-        return builder.build()
+        return Tx.MsgUpdateContractAdminResponse.newBuilder().build()
     }
 }

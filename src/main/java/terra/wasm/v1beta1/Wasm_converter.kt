@@ -8,9 +8,7 @@ import kr.jadekim.protobuf.converter.ProtobufConverter
 import kr.jadekim.protobuf.converter.parseProtobuf
 
 public fun LegacyCodeInfo.toAny(): Any {
-    val converter = LegacyCodeInfo.converter
-
-    return Any("/terra.wasm.v1beta1.LegacyCodeInfo", converter.toByteArray(this))
+    return Any("/terra.wasm.v1beta1.LegacyCodeInfo", LegacyCodeInfo.converter.toByteArray(this))
 }
 
 /**
@@ -30,9 +28,7 @@ public val LegacyCodeInfo.Companion.converter: LegacyCodeInfoConverter
    get() = LegacyCodeInfoConverter
 
 public fun LegacyContractInfo.toAny(): Any {
-    val converter = LegacyContractInfo.converter
-
-    return Any("/terra.wasm.v1beta1.LegacyContractInfo", converter.toByteArray(this))
+    return Any("/terra.wasm.v1beta1.LegacyContractInfo", LegacyContractInfo.converter.toByteArray(this))
 }
 
 public fun Any.parse(converter: ProtobufConverter<LegacyContractInfo> =
