@@ -17,11 +17,11 @@ import terra.market.v1beta1.Genesis as MarketGenesis
 import terra.market.v1beta1.QueryOuterClass as MarketQuery
 import terra.oracle.v1beta1.Genesis as OracleGenesis
 import terra.oracle.v1beta1.QueryOuterClass as OracleQuery
-import terra.oracle.v1beta1.Tx as TxOracle
+import terra.oracle.v1beta1.Tx as OracleTx
 import terra.tax.v1beta1.Genesis as TaxGenesis
 import terra.tax.v1beta1.Genesis.Params as TaxParams
 import terra.tax.v1beta1.QueryOuterClass as TaxQuery
-import terra.tax.v1beta1.Tx as TxTax
+import terra.tax.v1beta1.Tx as TaxTx
 import terra.treasury.v1beta1.Genesis as TreasuryGenesis
 import terra.treasury.v1beta1.QueryOuterClass as TreasuryQuery
 import terra.wasm.v1beta1.Genesis as WasmGenesis
@@ -106,20 +106,20 @@ object JvmTypeRegistry {
         "/terra.oracle.v1beta1.QueryAggregateVotesResponse" to OracleQuery.QueryAggregateVotesResponse.getDescriptor(),
         "/terra.oracle.v1beta1.QueryParamsRequest" to OracleQuery.QueryParamsRequest.getDescriptor(),
         "/terra.oracle.v1beta1.QueryParamsResponse" to OracleQuery.QueryParamsResponse.getDescriptor(),
-        "/terra.oracle.v1beta1.MsgAggregateExchangeRatePrevote" to TxOracle.MsgAggregateExchangeRatePrevote.getDescriptor(),
-        "/terra.oracle.v1beta1.MsgAggregateExchangeRatePrevoteResponse" to TxOracle.MsgAggregateExchangeRatePrevoteResponse.getDescriptor(),
-        "/terra.oracle.v1beta1.MsgAggregateExchangeRateVote" to TxOracle.MsgAggregateExchangeRateVote.getDescriptor(),
-        "/terra.oracle.v1beta1.MsgAggregateExchangeRateVoteResponse" to TxOracle.MsgAggregateExchangeRateVoteResponse.getDescriptor(),
-        "/terra.oracle.v1beta1.MsgDelegateFeedConsent" to TxOracle.MsgDelegateFeedConsent.getDescriptor(),
-        "/terra.oracle.v1beta1.MsgDelegateFeedConsentResponse" to TxOracle.MsgDelegateFeedConsentResponse.getDescriptor(),
+        "/terra.oracle.v1beta1.MsgAggregateExchangeRatePrevote" to OracleTx.MsgAggregateExchangeRatePrevote.getDescriptor(),
+        "/terra.oracle.v1beta1.MsgAggregateExchangeRatePrevoteResponse" to OracleTx.MsgAggregateExchangeRatePrevoteResponse.getDescriptor(),
+        "/terra.oracle.v1beta1.MsgAggregateExchangeRateVote" to OracleTx.MsgAggregateExchangeRateVote.getDescriptor(),
+        "/terra.oracle.v1beta1.MsgAggregateExchangeRateVoteResponse" to OracleTx.MsgAggregateExchangeRateVoteResponse.getDescriptor(),
+        "/terra.oracle.v1beta1.MsgDelegateFeedConsent" to OracleTx.MsgDelegateFeedConsent.getDescriptor(),
+        "/terra.oracle.v1beta1.MsgDelegateFeedConsentResponse" to OracleTx.MsgDelegateFeedConsentResponse.getDescriptor(),
         "/terra.tax.v1beta1.Params" to TaxParams.getDescriptor(),
         "/terra.tax.v1beta1.GenesisState" to TaxGenesis.GenesisState.getDescriptor(),
         "/terra.tax.v1beta1.QueryParamsRequest" to TaxQuery.QueryParamsRequest.getDescriptor(),
         "/terra.tax.v1beta1.QueryParamsResponse" to TaxQuery.QueryParamsResponse.getDescriptor(),
         "/terra.tax.v1beta1.QueryBurnTaxRateRequest" to TaxQuery.QueryBurnTaxRateRequest.getDescriptor(),
         "/terra.tax.v1beta1.QueryBurnTaxRateResponse" to TaxQuery.QueryBurnTaxRateResponse.getDescriptor(),
-        "/terra.tax.v1beta1.MsgUpdateParams" to TxTax.MsgUpdateParams.getDescriptor(),
-        "/terra.tax.v1beta1.MsgUpdateParamsResponse" to TxTax.MsgUpdateParamsResponse.getDescriptor(),
+        "/terra.tax.v1beta1.MsgUpdateParams" to TaxTx.MsgUpdateParams.getDescriptor(),
+        "/terra.tax.v1beta1.MsgUpdateParamsResponse" to TaxTx.MsgUpdateParamsResponse.getDescriptor(),
         "/terra.treasury.v1beta1.GenesisState" to TreasuryGenesis.GenesisState.getDescriptor(),
         "/terra.treasury.v1beta1.TaxCap" to TreasuryGenesis.TaxCap.getDescriptor(),
         "/terra.treasury.v1beta1.EpochState" to TreasuryGenesis.EpochState.getDescriptor(),

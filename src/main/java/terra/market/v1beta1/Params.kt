@@ -129,9 +129,9 @@ data class Params(
     }
 
     override fun deserialize(decoder: Decoder): Params {
-      var field1: ByteArray? = null
-      var field2: ULong? = null
-      var field3: ByteArray? = null
+      var basePool: ByteArray? = null
+      var poolRecoveryPeriod: ULong? = null
+      var minStabilitySpread: ByteArray? = null
       // Bits 0, 1 and 2 record which of basePool, poolRecoveryPeriod and minStabilitySpread were
       // read.
       var bitField0 = 0
@@ -140,27 +140,27 @@ data class Params(
       // In sequential mode the format supplies all three elements in order, so each bit is set
       // without checking.
       if (composite.decodeSequentially()) {
-        field1 = composite.decodeSerializableElement(
+        basePool = composite.decodeSerializableElement(
           descriptor,
           0,
           ByteArraySerializer(),
-          field1
+          basePool
         )
         bitField0 = bitField0 or (1 shl 0)
 
-        field2 = composite.decodeSerializableElement(
+        poolRecoveryPeriod = composite.decodeSerializableElement(
           descriptor,
           1,
           ULong.serializer(),
-          field2
+          poolRecoveryPeriod
         )
         bitField0 = bitField0 or (1 shl 1)
 
-        field3 = composite.decodeSerializableElement(
+        minStabilitySpread = composite.decodeSerializableElement(
           descriptor,
           2,
           ByteArraySerializer(),
-          field3
+          minStabilitySpread
         )
         bitField0 = bitField0 or (1 shl 2)
 
@@ -171,29 +171,29 @@ data class Params(
           when (val index = composite.decodeElementIndex(descriptor)) {
             CompositeDecoder.DECODE_DONE -> done = true
             0 -> {
-              field1 = composite.decodeSerializableElement(
+              basePool = composite.decodeSerializableElement(
                 descriptor,
                 0,
                 ByteArraySerializer(),
-                field1
+                basePool
               )
               bitField0 = bitField0 or (1 shl 0)
             }
             1 -> {
-              field2 = composite.decodeSerializableElement(
+              poolRecoveryPeriod = composite.decodeSerializableElement(
                 descriptor,
                 1,
                 ULong.serializer(),
-                field2
+                poolRecoveryPeriod
               )
               bitField0 = bitField0 or (1 shl 1)
             }
             2 -> {
-              field3 = composite.decodeSerializableElement(
+              minStabilitySpread = composite.decodeSerializableElement(
                 descriptor,
                 2,
                 ByteArraySerializer(),
-                field3
+                minStabilitySpread
               )
               bitField0 = bitField0 or (1 shl 2)
             }
@@ -212,19 +212,19 @@ data class Params(
       }
       // Fields absent from the input fall back to their defaults
       if ((bitField0 and (1 shl 0)) == 0) {
-        field1 = byteArrayOf()
+        basePool = byteArrayOf()
       }
       if ((bitField0 and (1 shl 1)) == 0) {
-        field2 = 0uL
+        poolRecoveryPeriod = 0uL
       }
       if ((bitField0 and (1 shl 2)) == 0) {
-        field3 = byteArrayOf()
+        minStabilitySpread = byteArrayOf()
       }
       // Every field is non-null here, either decoded or given its default above.
       return Params(
-        basePool = field1!!,
-        poolRecoveryPeriod = field2!!,
-        minStabilitySpread = field3!!
+        basePool = basePool!!,
+        poolRecoveryPeriod = poolRecoveryPeriod!!,
+        minStabilitySpread = minStabilitySpread!!
       )
     }
   }

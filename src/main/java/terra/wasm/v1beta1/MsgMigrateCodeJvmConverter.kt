@@ -8,15 +8,15 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 import kr.jadekim.protobuf.util.asJavaType
 import kr.jadekim.protobuf.util.asKotlinType
 
-import terra.wasm.v1beta1.Tx.MsgMigrateCode as MsgMigrateCode_
+import terra.wasm.v1beta1.Tx.MsgMigrateCode as JvmMsgMigrateCode
 
-public open class MsgMigrateCodeJvmConverter: ProtobufTypeMapper<MsgMigrateCode, MsgMigrateCode_> {
+public open class MsgMigrateCodeJvmConverter: ProtobufTypeMapper<MsgMigrateCode, JvmMsgMigrateCode> {
 
     /**
      * ByteString.copyFrom copies the array, so later changes to wasmByteCode leave the built
      * message unchanged.
      */
-    public open override fun convert(obj: MsgMigrateCode): MsgMigrateCode_ = MsgMigrateCode_.newBuilder()
+    public open override fun convert(obj: MsgMigrateCode): JvmMsgMigrateCode = JvmMsgMigrateCode.newBuilder()
         .setCodeId(obj.codeId.asJavaType)
         .setSender(obj.sender)
         .setWasmByteCode(ByteString.copyFrom(obj.wasmByteCode))
@@ -25,15 +25,15 @@ public open class MsgMigrateCodeJvmConverter: ProtobufTypeMapper<MsgMigrateCode,
     /**
      * toByteArray returns a new copy, so the result shares no buffer with the message.
      */
-    public open override fun convert(obj: MsgMigrateCode_): MsgMigrateCode = MsgMigrateCode(
+    public open override fun convert(obj: JvmMsgMigrateCode): MsgMigrateCode = MsgMigrateCode(
         obj.codeId.asKotlinType,
         obj.sender,
         obj.wasmByteCode.toByteArray()
     )
 
-    public open override val default: MsgMigrateCode_ = MsgMigrateCode_.getDefaultInstance()
+    public open override val default: JvmMsgMigrateCode = JvmMsgMigrateCode.getDefaultInstance()
 
-    public open override val descriptor: Descriptors.Descriptor = MsgMigrateCode_.getDescriptor()
+    public open override val descriptor: Descriptors.Descriptor = JvmMsgMigrateCode.getDescriptor()
 
-    public open override val parser: Parser<MsgMigrateCode_> = MsgMigrateCode_.parser()
+    public open override val parser: Parser<JvmMsgMigrateCode> = JvmMsgMigrateCode.parser()
 }
