@@ -46,27 +46,27 @@ data class QueryRateRequest(
             // the default.
             var seenBitSet: Int = 0
             var validatorAddr: String? = null
-            val decoder_input: CompositeDecoder = decoder.beginStructure(descriptor)
+            val compositeInput: CompositeDecoder = decoder.beginStructure(descriptor)
             // In sequential mode the format supplies every element in index order, so no index
             // loop is needed.
-            if (decoder_input.decodeSequentially()) {
-                validatorAddr = decoder_input.decodeStringElement(descriptor, 0)
+            if (compositeInput.decodeSequentially()) {
+                validatorAddr = compositeInput.decodeStringElement(descriptor, 0)
                 seenBitSet = seenBitSet or 0b1
             } else {
                 while (true) {
                     // Index 0 is the only known element; any other index throws instead of being
                     // skipped.
-                    when (val index = decoder_input.decodeElementIndex(descriptor)) {
-                        -1 -> break
+                    when (val index = compositeInput.decodeElementIndex(descriptor)) {
+                        CompositeDecoder.DECODE_DONE -> break
                         0 -> {
-                            validatorAddr = decoder_input.decodeStringElement(descriptor, 0)
+                            validatorAddr = compositeInput.decodeStringElement(descriptor, 0)
                             seenBitSet = seenBitSet or 0b1
                         }
                         else -> throw UnknownFieldException(index)
                     }
                 }
             }
-            decoder_input.endStructure(descriptor)
+            compositeInput.endStructure(descriptor)
             if (seenBitSet and 0b0 != 0) {
                 throwMissingFieldException(seenBitSet, 0, descriptor)
             }

@@ -53,33 +53,33 @@ data class QueryRateResponse(
             var seenBitSet: Int = 0
             var rate: String? = null
             var target: String? = null
-            val decoder_input: CompositeDecoder = decoder.beginStructure(descriptor)
+            val compositeInput: CompositeDecoder = decoder.beginStructure(descriptor)
             // In sequential mode the format supplies both elements in index order, so rate is read
             // before target.
-            if (decoder_input.decodeSequentially()) {
-                rate = decoder_input.decodeStringElement(descriptor, 0)
+            if (compositeInput.decodeSequentially()) {
+                rate = compositeInput.decodeStringElement(descriptor, 0)
                 seenBitSet = seenBitSet or 0b1
-                target = decoder_input.decodeStringElement(descriptor, 1)
+                target = compositeInput.decodeStringElement(descriptor, 1)
                 seenBitSet = seenBitSet or 0b10
             } else {
                 while (true) {
                     // Only indices 0 and 1 are known; any other index throws
                     // UnknownFieldException.
-                    when (val index = decoder_input.decodeElementIndex(descriptor)) {
-                        -1 -> break
+                    when (val index = compositeInput.decodeElementIndex(descriptor)) {
+                        CompositeDecoder.DECODE_DONE -> break
                         0 -> {
-                            rate = decoder_input.decodeStringElement(descriptor, 0)
+                            rate = compositeInput.decodeStringElement(descriptor, 0)
                             seenBitSet = seenBitSet or 0b1
                         }
                         1 -> {
-                            target = decoder_input.decodeStringElement(descriptor, 1)
+                            target = compositeInput.decodeStringElement(descriptor, 1)
                             seenBitSet = seenBitSet or 0b10
                         }
                         else -> throw UnknownFieldException(index)
                     }
                 }
             }
-            decoder_input.endStructure(descriptor)
+            compositeInput.endStructure(descriptor)
             if (seenBitSet and 0b0 != 0) {
                 throwMissingFieldException(seenBitSet, 0, descriptor)
             }
