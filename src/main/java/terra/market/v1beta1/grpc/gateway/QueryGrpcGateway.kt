@@ -38,9 +38,9 @@ public object QueryGrpcGateway : GrpcGatewayServiceFactory<Query, QueryGrpcGatew
 
         url { path("/terra/market/v1beta1/swap") }
 
-        parameter("offer_coin", request.offerCoin.toString())
+        parameter("offer_coin", request.offerCoin)
 
-        parameter("ask_denom", request.askDenom.toString())
+        parameter("ask_denom", request.askDenom)
 
         attributes.put(BODY_EXCLUDE_FIELDS, bodyExcludedFields)
         method = HttpMethod.Get
